@@ -48,10 +48,10 @@ import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 public class Screen2 extends Form implements Runnable {
@@ -694,10 +694,10 @@ public class Screen2 extends Form implements Runnable {
         Consumer result = context.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
         // The two environments are kept apart by name. Screen2 holds the components and handlers,
         // and Screen2-global-vars holds the global variables.
-        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"});
+        FString globalVarsName = mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(Lit0), "-global-vars"});
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // This is cleared here and set again in $define after run() returns.
         Screen2 = null;
@@ -1302,7 +1302,7 @@ public class Screen2 extends Form implements Runnable {
         ModuleMethod equalForHome = runtime.yail$Mnequal$Qu;
         Object titleForHome;
         if (sanitizedTitle instanceof Package) {
-            titleForHome = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+            titleForHome = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                     runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                     "Unbound Variable");
         } else {
@@ -1317,7 +1317,7 @@ public class Screen2 extends Form implements Runnable {
             ModuleMethod equalForLive = runtime.yail$Mnequal$Qu;
             Object titleForLive;
             if (sanitizedTitle instanceof Package) {
-                titleForLive = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                titleForLive = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                         runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                         "Unbound Variable");
             } else {
@@ -1330,7 +1330,7 @@ public class Screen2 extends Form implements Runnable {
                 ModuleMethod equalForShare = runtime.yail$Mnequal$Qu;
                 Object titleForShare;
                 if (sanitizedTitle instanceof Package) {
-                    titleForShare = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                    titleForShare = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                             runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                             "Unbound Variable");
                 } else {
@@ -1346,7 +1346,7 @@ public class Screen2 extends Form implements Runnable {
                     ModuleMethod equalForRate = runtime.yail$Mnequal$Qu;
                     Object titleForRate;
                     if (sanitizedTitle instanceof Package) {
-                        titleForRate = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                        titleForRate = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                 runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                                 "Unbound Variable");
                     } else {
@@ -1361,7 +1361,7 @@ public class Screen2 extends Form implements Runnable {
                         ModuleMethod equalForFacebook = runtime.yail$Mnequal$Qu;
                         Object titleForFacebook;
                         if (sanitizedTitle instanceof Package) {
-                            titleForFacebook = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                            titleForFacebook = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                     runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                                     "Unbound Variable");
                         } else {
@@ -1376,7 +1376,7 @@ public class Screen2 extends Form implements Runnable {
                             ModuleMethod equalForAbout = runtime.yail$Mnequal$Qu;
                             Object titleForAbout;
                             if (sanitizedTitle instanceof Package) {
-                                titleForAbout = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                                titleForAbout = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                         runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                                         "Unbound Variable");
                             } else {
@@ -1390,7 +1390,7 @@ public class Screen2 extends Form implements Runnable {
                                 ModuleMethod equalForPrivacy = runtime.yail$Mnequal$Qu;
                                 Object titleForPrivacy;
                                 if (sanitizedTitle instanceof Package) {
-                                    titleForPrivacy = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                                    titleForPrivacy = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                             runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                                             "Unbound Variable");
                                 } else {
@@ -1405,7 +1405,7 @@ public class Screen2 extends Form implements Runnable {
                                 } else {
                                     ModuleMethod equalForExit = runtime.yail$Mnequal$Qu;
                                     if (sanitizedTitle instanceof Package) {
-                                        sanitizedTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                                        sanitizedTitle = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                                 runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
                                                 "Unbound Variable");
                                     }
@@ -1444,7 +1444,7 @@ public class Screen2 extends Form implements Runnable {
         ModuleMethod equalForRate = runtime.yail$Mnequal$Qu;
         Object choiceForRate;
         if (sanitizedChoice instanceof Package) {
-            choiceForRate = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+            choiceForRate = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                     runtime.getDisplayRepresentation(Lit156), " is not bound in the current context"}),
                     "Unbound Variable");
         } else {
@@ -1461,7 +1461,7 @@ public class Screen2 extends Form implements Runnable {
         }
         ModuleMethod equalForClose = runtime.yail$Mnequal$Qu;
         if (sanitizedChoice instanceof Package) {
-            sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+            sanitizedChoice = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                     runtime.getDisplayRepresentation(Lit156), " is not bound in the current context"}),
                     "Unbound Variable");
         }
@@ -1639,7 +1639,7 @@ public class Screen2 extends Form implements Runnable {
             // On the form itself, only a PermissionNeeded event goes to the error alert. Every
             // other event, on the form or on a component, is reported through PermissionDenied
             // with the permission that was needed.
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (isThisForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
                 processException(exception);
             } else {
                 PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1736,7 +1736,7 @@ public class Screen2 extends Form implements Runnable {
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // This writes the public field whose name equals the component symbol, so each
                     // field name must match its component name exactly.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     addToFormEnvironment((Symbol) componentName, componentObject);
                 }
                 // Property thunks run only after every component exists, so a thunk may refer to
@@ -1783,7 +1783,7 @@ public class Screen2 extends Form implements Runnable {
                 rest = pair.getCdr();
                 symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
             }
-            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames)));
+            return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(symbolNames).toArray(new CharSequence[0])));
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

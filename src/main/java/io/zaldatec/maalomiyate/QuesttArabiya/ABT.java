@@ -1,0 +1,7 @@
+package io.zaldatec.maalomiyate.QuesttArabiya;
+
+import com.google.appinventor.components.runtime.Form;
+
+/** The screen that Screen2 opens as "ABT": it opens, with nothing on it. */
+public class ABT extends Form {
+}

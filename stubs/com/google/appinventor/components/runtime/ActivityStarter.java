@@ -1,0 +1,27 @@
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/** Stands in for App Inventor's ActivityStarter: starts an intent of the Action, with the DataUri. */
+public class ActivityStarter implements Component {
+    private final Form form;
+    private String action;
+    private String dataUri;
+
+    public ActivityStarter(ComponentContainer container) {
+        form = container.$form();
+    }
+
+    public void Action(String action) {
+        this.action = action;
+    }
+
+    public void DataUri(String dataUri) {
+        this.dataUri = dataUri;
+    }
+
+    public void StartActivity() {
+        form.startActivity(new Intent(action, Uri.parse(dataUri)));
+    }
+}
