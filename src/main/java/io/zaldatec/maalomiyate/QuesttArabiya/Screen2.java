@@ -1783,7 +1783,7 @@ public class Screen2 extends Form implements Runnable {
                 rest = pair.getCdr();
                 symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
             }
-            return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(symbolNames).toArray(new CharSequence[0])));
+            return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(symbolNames).toArray(new CharSequence[argsArray.length])));
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
