@@ -63,11 +63,7 @@ public class runtime extends ModuleBody {
 
     /** Calls the method of that name on the named component, each argument coerced to its type. */
     public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types) {
-        List<Object> call = new ArrayList<>();
-        call.add(formCall("lookupInFormEnvironment", componentName));
-        call.add(methodName.toString());
-        call.addAll(coerce(args, types));
-        return apply(Invoke.invoke, call.toArray());
+        return invoke(formCall("lookupInFormEnvironment", componentName), methodName.toString(), coerce(args, types).toArray());
     }
 
     public static Object callYailPrimitive(Object procedure, Object args, Object types, Object codeName) {
@@ -112,8 +108,13 @@ public class runtime extends ModuleBody {
     }
 
     private static Object formCall(String method, Object... args) {
+        return invoke($Stthis$Mnform$St, method, args);
+    }
+
+    /** Calls the method of that name on the target, as Kawa's Invoke picks and converts. */
+    private static Object invoke(Object target, String method, Object[] args) {
         Object[] call = new Object[args.length + 2];
-        call[0] = $Stthis$Mnform$St;
+        call[0] = target;
         call[1] = method;
         System.arraycopy(args, 0, call, 2, args.length);
         return apply(Invoke.invoke, call);
