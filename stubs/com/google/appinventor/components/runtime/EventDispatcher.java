@@ -30,9 +30,13 @@ public final class EventDispatcher {
         delegations.getOrDefault(eventName, new ArrayList<>()).remove(new Delegation(form, componentName));
     }
 
-    /** Offers the event to each registered form, under each registered name, until one handles it. */
+    /**
+     * Offers the event to each registered form, under each registered name, until one handles it.
+     * The form is the active one while it runs the handler, in front or not.
+     */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         for (Delegation delegation : new ArrayList<>(delegations.getOrDefault(eventName, List.of()))) {
+            Form.activeForm = (Form) delegation.form();
             if (delegation.form().dispatchEvent(component, delegation.componentName(), eventName, args)) {
                 return true;
             }

@@ -19,7 +19,8 @@ import java.lang.reflect.InvocationTargetException;
  * Initialize event.
  */
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
-    private static Form activeForm;
+    /** The form being created, in front, or running an event's handler. */
+    static Form activeForm;
     private LinearLayout content;
     private int alignHorizontal = 1;
     private int alignVertical = 1;

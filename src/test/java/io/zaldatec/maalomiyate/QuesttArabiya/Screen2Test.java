@@ -78,10 +78,15 @@ public class Screen2Test {
 
     @Test
     public void liveButtonLoadsTheInterstitialAndOpensLive() {
-        assertEquals(Live.class.getName(), tap("\u0627\u0644\u0628\u062b \u0645\u0628\u0627\u0634\u0631").getComponent().getClassName());
+        find("\u0627\u0644\u0628\u062b \u0645\u0628\u0627\u0634\u0631").performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Live.class.getName(), started.getComponent().getClassName());
+        // Live comes to the front before the ad has loaded; Screen2 still shows the ad.
+        assertFalse(Robolectric.buildActivity(Live.class, started).setup().get().isFinishing());
+        idle();
         assertEquals(List.of("AdUnitID YOUR_INTERSTITIAL_AD_UNIT_ID", "LoadAd YOUR_INTERSTITIAL_AD_UNIT_ID",
                 "ShowInterstitialAd YOUR_INTERSTITIAL_AD_UNIT_ID"), log("AdMobInterstitial"));
-        assertFalse(Robolectric.buildActivity(Live.class).setup().get().isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
