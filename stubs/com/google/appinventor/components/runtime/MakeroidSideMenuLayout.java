@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -12,11 +13,13 @@ import java.io.InputStream;
 
 /**
  * Stands in for Kodular's side menu (MakeroidSideMenuLayout): a panel over the screen with a
- * header image and a row per item, opened and closed by the action bar's home button. A tap on a
- * row closes the panel and fires OnMenuItemClick with the row's title.
+ * header image and a row per item, scrolling where the rows outrun the screen, opened and closed
+ * by the action bar's home button. The open panel takes every tap on it: a tap on a row closes the
+ * panel and fires OnMenuItemClick with the row's title.
  */
 public class MakeroidSideMenuLayout implements Component {
     private final Form form;
+    private final ScrollView drawer;
     private final LinearLayout panel;
     private final View header;
     private int disabledColor;
@@ -27,13 +30,15 @@ public class MakeroidSideMenuLayout implements Component {
         form = container.$form();
         panel = new LinearLayout(form);
         panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(0xFFFFFFFF);
-        panel.setVisibility(View.GONE);
         header = new View(form);
         panel.addView(header, ViewGroup.LayoutParams.MATCH_PARENT, 150);
-        ((FrameLayout) form.findViewById(android.R.id.content)).addView(panel, 600, ViewGroup.LayoutParams.MATCH_PARENT);
+        drawer = new ScrollView(form);
+        drawer.setBackgroundColor(0xFFFFFFFF);
+        drawer.setVisibility(View.GONE);
+        drawer.addView(panel);
+        ((FrameLayout) form.findViewById(android.R.id.content)).addView(drawer, 600, ViewGroup.LayoutParams.MATCH_PARENT);
         form.getActionBar().setDisplayHomeAsUpEnabled(true);
-        form.homeAction = () -> panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        form.homeAction = () -> drawer.setVisibility(drawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public void DisabledColor(int color) {
@@ -65,7 +70,7 @@ public class MakeroidSideMenuLayout implements Component {
         row.setCompoundDrawablesWithIntrinsicBounds(asset(iconFile), null, null, null);
         row.setOnClickListener(tapped -> {
             row.setTextColor(selectedColor);
-            panel.setVisibility(View.GONE);
+            drawer.setVisibility(View.GONE);
             EventDispatcher.dispatchEvent(this, "OnMenuItemClick", title);
         });
         panel.addView(row);

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -123,7 +125,14 @@ public class Screen2Test {
         assertEquals("https://www.facebook.com", menu("Facebook Page").getDataString());
         assertEquals("https://policy.example/privacy", menu("Privacy Policy").getDataString());
         assertFalse(screen.isFinishing());
-        menu("Exit");
+        // On this small screen the open menu takes the tap over Button1, and scrolls down to Exit.
+        shadowOf(screen).clickMenuItem(android.R.id.home);
+        idle();
+        touch(find("\u0627\u0644\u0628\u062b \u0645\u0628\u0627\u0634\u0631"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        ((ScrollView) content().getChildAt(1)).fullScroll(View.FOCUS_DOWN);
+        idle();
+        touch(find("Exit"));
         assertTrue(screen.isFinishing());
     }
 
@@ -192,6 +201,17 @@ public class Screen2Test {
     private Intent menu(String title) {
         shadowOf(screen).clickMenuItem(android.R.id.home);
         return tap(title);
+    }
+
+    private void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        idle();
     }
 
     private AlertDialog back() {
