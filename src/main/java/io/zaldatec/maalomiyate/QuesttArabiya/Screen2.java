@@ -1530,12 +1530,7 @@ public class Screen2 extends Form implements Runnable {
      * made before run() therefore get the default instead of failing.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        int i = 1;
-        if (this.form$Mnenvironment == null) {
-            i = 0;
-        }
-        boolean z = (i & 1) != 0;
-        if (z ? this.form$Mnenvironment.isBound(symbol) : false) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return defaultValue;
@@ -1612,16 +1607,16 @@ public class Screen2 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         // A component name that is no longer bound in this form has its delegation dropped, so
         // later events from it stop arriving here.
-        if (!isBoundInFormEnvironment(registeredObject)) {
+        if (!isBoundInFormEnvironment(registeredSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
         }
         // The test is identity, not equality. An object that only shares the registered name is
         // not this form's component, and it is ignored.
-        if (lookupInFormEnvironment(registeredObject) != componentObject) {
+        if (lookupInFormEnvironment(registeredSymbol) != componentObject) {
             return false;
         }
         // The handler is resolved per event from the form environment, so a handler that is
@@ -1635,11 +1630,10 @@ public class Screen2 extends Form implements Runnable {
             return true;
         } catch (PermissionException exception) {
             exception.printStackTrace();
-            boolean isThisForm = this == componentObject;
             // On the form itself, only a PermissionNeeded event goes to the error alert. Every
             // other event, on the form or on a component, is reported through PermissionDenied
             // with the permission that was needed.
-            if (isThisForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                 processException(exception);
             } else {
                 PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
