@@ -1299,7 +1299,6 @@ public class Screen2 extends Form implements Runnable {
         Object sanitizedTitle = runtime.sanitizeComponentData(title);
         runtime.setThisForm();
         // Each comparison reports the variable as unbound when it holds a Package marker
-        ModuleMethod equalForHome = runtime.yail$Mnequal$Qu;
         Object titleForHome;
         if (sanitizedTitle instanceof Package) {
             titleForHome = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1311,10 +1310,9 @@ public class Screen2 extends Form implements Runnable {
         Object outcome;
         // Home stays on this screen and loads the rewarded video, which
         // AdMob_RewardedVideo1$AdLoaded then shows.
-        if (runtime.callYailPrimitive(equalForHome, LList.list2(titleForHome, "Home"), Lit136, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleForHome, "Home"), Lit136, "=") != Boolean.FALSE) {
             outcome = runtime.callComponentMethod(Lit137, Lit45, LList.Empty, LList.Empty);
         } else {
-            ModuleMethod equalForLive = runtime.yail$Mnequal$Qu;
             Object titleForLive;
             if (sanitizedTitle instanceof Package) {
                 titleForLive = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1323,11 +1321,10 @@ public class Screen2 extends Form implements Runnable {
             } else {
                 titleForLive = sanitizedTitle;
             }
-            if (runtime.callYailPrimitive(equalForLive, LList.list2(titleForLive, "Tv Live"), Lit138, "=") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleForLive, "Tv Live"), Lit138, "=") != Boolean.FALSE) {
                 outcome = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Live"), Lit139,
                         "open another screen");
             } else {
-                ModuleMethod equalForShare = runtime.yail$Mnequal$Qu;
                 Object titleForShare;
                 if (sanitizedTitle instanceof Package) {
                     titleForShare = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1336,14 +1333,13 @@ public class Screen2 extends Form implements Runnable {
                 } else {
                     titleForShare = sanitizedTitle;
                 }
-                if (runtime.callYailPrimitive(equalForShare, LList.list2(titleForShare, "Share App"), Lit140, "=") != Boolean.FALSE) {
+                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleForShare, "Share App"), Lit140, "=") != Boolean.FALSE) {
                     // The share text and the store link go in as a single string, because
                     // ShareMessage takes one text argument.
                     outcome = runtime.callComponentMethod(Lit141, Lit142,
                             LList.list1("\u0634\u0627\u0647\u062f \u0642\u0646\u0627\u0629 \u0643\u0648\u064a\u0633\u062a \u0639\u0631\u0628\u064a\u0629  https://play.google.com/store/apps/details?id=com.exampledev.Qesstarabi"),
                             Lit143);
                 } else {
-                    ModuleMethod equalForRate = runtime.yail$Mnequal$Qu;
                     Object titleForRate;
                     if (sanitizedTitle instanceof Package) {
                         titleForRate = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1352,13 +1348,12 @@ public class Screen2 extends Form implements Runnable {
                     } else {
                         titleForRate = sanitizedTitle;
                     }
-                    if (runtime.callYailPrimitive(equalForRate, LList.list2(titleForRate, "Rate App"), Lit144, "=") != Boolean.FALSE) {
+                    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleForRate, "Rate App"), Lit144, "=") != Boolean.FALSE) {
                         runtime.setAndCoerceProperty$Ex(Lit107, Lit108, "android.intent.action.VIEW", Lit24);
                         runtime.setAndCoerceProperty$Ex(Lit107, Lit109,
                                 "https://play.google.com/store/apps/details?id=com.exampledev.Qesstarabi", Lit24);
                         outcome = runtime.callComponentMethod(Lit107, Lit110, LList.Empty, LList.Empty);
                     } else {
-                        ModuleMethod equalForFacebook = runtime.yail$Mnequal$Qu;
                         Object titleForFacebook;
                         if (sanitizedTitle instanceof Package) {
                             titleForFacebook = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1367,13 +1362,12 @@ public class Screen2 extends Form implements Runnable {
                         } else {
                             titleForFacebook = sanitizedTitle;
                         }
-                        if (runtime.callYailPrimitive(equalForFacebook, LList.list2(titleForFacebook, "Facebook Page"), Lit145, "=")
+                        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleForFacebook, "Facebook Page"), Lit145, "=")
                                 != Boolean.FALSE) {
                             runtime.setAndCoerceProperty$Ex(Lit107, Lit108, "android.intent.action.VIEW", Lit24);
                             runtime.setAndCoerceProperty$Ex(Lit107, Lit109, "https://www.facebook.com", Lit24);
                             outcome = runtime.callComponentMethod(Lit107, Lit110, LList.Empty, LList.Empty);
                         } else {
-                            ModuleMethod equalForAbout = runtime.yail$Mnequal$Qu;
                             Object titleForAbout;
                             if (sanitizedTitle instanceof Package) {
                                 titleForAbout = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1382,12 +1376,11 @@ public class Screen2 extends Form implements Runnable {
                             } else {
                                 titleForAbout = sanitizedTitle;
                             }
-                            if (runtime.callYailPrimitive(equalForAbout, LList.list2(titleForAbout, "About"), Lit146, "=")
+                            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleForAbout, "About"), Lit146, "=")
                                     != Boolean.FALSE) {
                                 outcome = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ABT"),
                                         Lit147, "open another screen");
                             } else {
-                                ModuleMethod equalForPrivacy = runtime.yail$Mnequal$Qu;
                                 Object titleForPrivacy;
                                 if (sanitizedTitle instanceof Package) {
                                     titleForPrivacy = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1396,14 +1389,13 @@ public class Screen2 extends Form implements Runnable {
                                 } else {
                                     titleForPrivacy = sanitizedTitle;
                                 }
-                                if (runtime.callYailPrimitive(equalForPrivacy, LList.list2(titleForPrivacy, "Privacy Policy"), Lit148, "=")
+                                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleForPrivacy, "Privacy Policy"), Lit148, "=")
                                         != Boolean.FALSE) {
                                     runtime.setAndCoerceProperty$Ex(Lit107, Lit108, "android.intent.action.VIEW", Lit24);
                                     runtime.setAndCoerceProperty$Ex(Lit107, Lit109,
                                             "https://policy.example/privacy", Lit24);
                                     outcome = runtime.callComponentMethod(Lit107, Lit110, LList.Empty, LList.Empty);
                                 } else {
-                                    ModuleMethod equalForExit = runtime.yail$Mnequal$Qu;
                                     if (sanitizedTitle instanceof Package) {
                                         sanitizedTitle = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                                 runtime.getDisplayRepresentation(Lit135), " is not bound in the current context"}),
@@ -1411,7 +1403,7 @@ public class Screen2 extends Form implements Runnable {
                                     }
                                     // Exit is the last test and the only branch that closes the
                                     // application.
-                                    outcome = runtime.callYailPrimitive(equalForExit, LList.list2(sanitizedTitle, "Exit"), Lit149, "=")
+                                    outcome = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, "Exit"), Lit149, "=")
                                             != Boolean.FALSE
                                             ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty,
                                             LList.Empty, "close application") : Values.empty;
@@ -1441,7 +1433,6 @@ public class Screen2 extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
         Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        ModuleMethod equalForRate = runtime.yail$Mnequal$Qu;
         Object choiceForRate;
         if (sanitizedChoice instanceof Package) {
             choiceForRate = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -1450,7 +1441,7 @@ public class Screen2 extends Form implements Runnable {
         } else {
             choiceForRate = sanitizedChoice;
         }
-        if (runtime.callYailPrimitive(equalForRate,
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(choiceForRate, "\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 "), Lit157,
                 "=") != Boolean.FALSE) {
             // This is the same Action, DataUri and StartActivity sequence as in Button3$Click.
@@ -1459,7 +1450,6 @@ public class Screen2 extends Form implements Runnable {
                     "https://play.google.com/store/apps/details?id=com.exampledev.Qesstarabi", Lit24);
             runtime.callComponentMethod(Lit107, Lit110, LList.Empty, LList.Empty);
         }
-        ModuleMethod equalForClose = runtime.yail$Mnequal$Qu;
         if (sanitizedChoice instanceof Package) {
             sanitizedChoice = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                     runtime.getDisplayRepresentation(Lit156), " is not bound in the current context"}),
@@ -1467,7 +1457,7 @@ public class Screen2 extends Form implements Runnable {
         }
         // The app closes only on the second label. Any other choice returns Values.empty and the
         // screen stays open.
-        return runtime.callYailPrimitive(equalForClose,
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(sanitizedChoice, "\u0627\u063a\u0644\u0627\u0642 \u0627\u0644\u062a\u0637\u0628\u064a\u0642"),
                 Lit158, "=") != Boolean.FALSE
                 ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
