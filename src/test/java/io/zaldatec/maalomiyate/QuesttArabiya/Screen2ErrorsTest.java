@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: errors in Screen2's event handling, through Screen2 as the app starts it. */
+/** Errors in Screen2's event handling, through Screen2 as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen2ErrorsTest {
     private static final String LIVE = "\u0627\u0644\u0628\u062b \u0645\u0628\u0627\u0634\u0631";

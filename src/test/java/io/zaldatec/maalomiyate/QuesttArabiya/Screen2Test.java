@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1 to 8: Screen2 as the app starts it, driven as a user does. */
+/** Screen2 as the app starts it, driven as a user does: its screen, buttons, side menu, back key and clock. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.exampledev.Qesstarabi";
